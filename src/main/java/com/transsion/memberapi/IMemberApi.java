@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import core.VoidResult;
 
@@ -75,14 +75,14 @@ public interface IMemberApi extends IProvider {
     int getTaskCount();
 
     /**
-     * The e1_2 type comes from kotlinx.coroutines.flow, so task items arrive as a flow rather than
+     * The StateFlow type comes from kotlinx.coroutines.flow, so task items arrive as a flow rather than
      * as a one-off value.
      */
-    e1_2<MemberTaskItem> getTaskFlow();
+    StateFlow<MemberTaskItem> getTaskFlow();
 
     void execute(OpType type, SingleArgCallback<Object, VoidResult> block);
 
-    e1_2<Boolean> observeMemberState();
+    StateFlow<Boolean> observeMemberState();
 
     void unregisterListener(MemberChangeListener listener);
 

@@ -1,7 +1,6 @@
 package com.transsion.edcation.list
 
 import android.view.View
-import aw.n_2
 import b7.j_2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
@@ -64,7 +63,7 @@ class CourseListAdapter(
             ) / durationSecondsTime else 0.0f
             // For example, a stored position of 30000 becomes 3000 after dividing by 10, and over
             // a 600-second course gives 5, shown as "5".
-            val progressText = String.format("%.0f", n_2.g(progress, 100f))
+            val progressText = String.format("%.0f", progress.coerceAtMost(100f))
             withContext(Dispatchers.Main) {
                 holder.setText(
                     R.id.item_progress,

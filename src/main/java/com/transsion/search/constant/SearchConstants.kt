@@ -7,6 +7,6 @@ class SearchConstants {
         /**
          * Built once on first access; Kotlin's default lazy is synchronized.
          */
-        val searchMmKV: MMKV by lazy { MMKV.p("search_mmKv") }
+        val searchMmKV: MMKV by lazy { MMKV.mmkvWithID("search_mmKv") }
     }
 }

@@ -4,11 +4,18 @@ import android.app.Activity
 import android.content.Context
 import android.net.Network
 import android.net.NetworkCapabilities
+import android.text.format.DateUtils
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import binding.LongVodPlayerBinding
 import com.blankj.utilcode.util.Utils
+import com.transsion.edcation.CourseManager
+import com.transsion.edcation.bean.CourseBean
+import com.transsion.member.task.MemberTaskBridge
 import com.tn.lib.util.networkinfo.f_2 as NetworkUtil
 import com.tn.lib.util.networkinfo.g_2 as NetworkListener
 import com.transsion.baselib.db.video.VideoDetailPlayBean
@@ -19,21 +26,33 @@ import com.transsion.mb.config.manager.ConfigManager
 import com.transsion.player.MediaSource
 import com.transsion.player.enum_.PlayMimeType
 import com.transsion.player.longvideo.R
+import com.transsion.player.longvideo.bean.LongVodPlayInfo
 import com.transsion.player.longvideo.constants.LongVodPageType
 import com.transsion.player.longvideo.constants.LongVodPlayerConfigType
+import com.transsion.player.longvideo.helper.FullScreenHelper
+import com.transsion.player.longvideo.helper.SubtitleHelper
+import com.transsion.player.longvideo.report.PlayReport
 import com.transsion.player.longvideo.ui.dialog.a_2 as ConfigViewModel
+import com.transsion.player.orplayer.ORPlayer
 import com.transsion.player.orplayer.PlayError
 import com.transsion.player.orplayer.e_2 as PlayerListener
+import com.transsion.postdetail.ui.fragment.VideoDetailPlayDaoProvider
 import com.transsion.postdetail.util.f_2 as OrientationListener
 import com.transsion.quickjs.a_2 as QuickJsCallback
 import com.transsnet.flow.event.AppScopeVMlProvider
 import com.transsnet.flow.event.FlowEventBus
+import com.transsion.wrapperad.middle.nativead.NonAdDelegate
+import ext.ViewExt
 import gk.b_2 as Logger
 import hp.a_2 as VideoInfo
 import hp.b_2 as ConfigItem
 import hu.c_2 as HistoryChangeEvent
 import jp.c_2 as Tracks
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import tasktimer.TaskTimer
 
 /**
  * 长视频播放
@@ -351,5 +370,208 @@ class LongVodPlayerView @JvmOverloads constructor(
             val name = HistoryChangeEvent::class.java.name
             eventBus.postEvent(name, event, 0L)
         }
+    }
+
+    /**
+     * Told when the video has played to its end.
+     */
+    interface PlayerCallback {
+        fun onCompletion()
+    }
+
+    private val binding = LongVodPlayerBinding.inflate(LayoutInflater.from(context), this)
+    val orPlayer = ORPlayer(context)
+    var playerCallback: PlayerCallback? = null
+    var pageType: LongVodPageType? = null
+
+    /** The subtitle that the user chose, if any. */
+    var subtitleSelectId: String? = null
+    var isFullScreen = false
+
+    /** Set while the bitrate is being switched; cleared when the switched source is prepared. */
+    var isChangingBitrate = false
+
+    /** The bitrates of the video, built from its first track info. */
+    val bitrateList = ArrayList<ConfigItem>()
+    private var playInfo: LongVodPlayInfo? = null
+    private var videoInfo: VideoInfo? = null
+    private var isUserPause = false
+    private val isPageResumed: Boolean
+        get() = (context as FragmentActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+    private var isPlayerPrepared = false
+    private var isPlayTimeout = false
+    private var needParseTracks = true
+    private var showCellularTip = false
+    private var totalDuration = 0L
+    private var startPosition = 0L
+    private var currentProgress = 0L
+    private var playProgress = 0L
+    private var videoWidth = 0
+    private var videoHeight = 0
+    private var videoTrackGroup: Tracks.Group? = null
+    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val videoDetailPlayDao by lazy(VideoDetailPlayDaoProvider)
+    private val fullScreenHelper = (context as? Activity)?.let { FullScreenHelper(it) }
+    private var subtitleHelper: SubtitleHelper? = null
+    private val playReport: PlayReport? = PlayReport()
+    private val playTimeHelper: TaskTimer? = TaskTimer(MemberTaskBridge())
+
+    private val playTimeout = Runnable {
+        isPlayTimeout = true
+        Logger.c(TAG, "play timeout", true)
+        showPlayError(!NetworkUtil.d())
+    }
+
+    init {
+        orPlayer.setPlayerListener(playerListener)
+        val onPauseClick = OnClickListener {
+            isUserPause = orPlayer.isPlaying()
+            if (isUserPause) orPlayer.pause() else orPlayer.play()
+        }
+        binding.portraitController.pauseButton.setOnClickListener(onPauseClick)
+        binding.landscapeController.pauseButton.setOnClickListener(onPauseClick)
+    }
+
+    /**
+     * Plays videoInfo from playInfo.
+     */
+    fun play(videoInfo: VideoInfo, playInfo: LongVodPlayInfo) {
+        this.videoInfo = videoInfo
+        this.playInfo = playInfo
+        subtitleHelper = if (videoInfo.subtitles.isEmpty()) null else {
+            SubtitleHelper(binding.subtitleText, videoInfo.subtitles) { subtitleSelectId }
+        }
+        setPlayerDataSourceAdPrepare(playInfo)
+    }
+
+    /**
+     * Stops playback and saves the watch history.
+     */
+    fun stopPlay() {
+        removePlayTimeout()
+        orPlayer.stop()
+        isPlayerPrepared = false
+        setPauseViewStatus(false)
+        updateScreenOn(false)
+        playTimeHelper?.d()
+        onSaveHistory(videoInfo)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        NetworkUtil.registerListener(networkListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        NetworkUtil.unregisterListener(networkListener)
+        super.onDetachedFromWindow()
+    }
+
+    private fun setPlayerDataSourceAdPrepare(info: LongVodPlayInfo) {
+        hideReplay()
+        setCoverVisible(true)
+        needParseTracks = true
+        isPlayerPrepared = true
+        showCellularTip = NetworkUtil.isCellular()
+        orPlayer.setDataSource(MediaSource(info.b(), info.f()))
+        removePlayTimeout()
+        postDelayed(playTimeout, playTimeoutStream)
+        orPlayer.prepare()
+    }
+
+    private fun showLoading(show: Boolean) {
+        ViewExt.setVisible(binding.loading, show)
+    }
+
+    private fun hideErrorView() {
+        ViewExt.gone(binding.errorView)
+        ViewExt.gone(binding.noNetView)
+    }
+
+    private fun showNoNetView() {
+        showLoading(false)
+        ViewExt.show(binding.noNetView)
+    }
+
+    private fun showPlayError(noNet: Boolean) {
+        if (noNet) {
+            showNoNetView()
+        } else {
+            showLoading(false)
+            ViewExt.show(binding.errorView)
+        }
+    }
+
+    private fun showReplay() {
+        ViewExt.show(binding.replayView)
+    }
+
+    private fun hideReplay() {
+        ViewExt.gone(binding.replayView)
+    }
+
+    private fun setPauseViewStatus(isPlaying: Boolean) {
+        val text = if (isPlaying) R.string.long_vod_pause else R.string.long_vod_play
+        binding.portraitController.pauseButton.setText(text)
+        binding.landscapeController.pauseButton.setText(text)
+        if (isPlaying) ViewExt.gone(binding.pauseAdContainer)
+    }
+
+    private fun setCoverVisible(visible: Boolean) {
+        ViewExt.setVisible(binding.cover, visible)
+    }
+
+    private fun updateScreenOn(screenOn: Boolean) {
+        keepScreenOn = screenOn
+    }
+
+    private fun updateProgress(progress: Long) {
+        binding.portraitController.seekBar.setProgress(progress)
+        binding.landscapeController.seekBar.setProgress(progress)
+        showTime(progress)
+    }
+
+    private fun updateTotalTime() {
+        showTime(currentProgress)
+    }
+
+    private fun showTime(progress: Long) {
+        val text = DateUtils.formatElapsedTime(progress / 1000) + " / " + DateUtils.formatElapsedTime(totalDuration / 1000)
+        binding.portraitController.timeText.text = text
+        binding.landscapeController.timeText.text = text
+    }
+
+    /**
+     * Starts past the intro when the video has one.
+     */
+    private fun checkSkipIntro() {
+        val introEnd = videoInfo?.introEnd ?: 0L
+        if (orPlayer.getCurrentPosition() < introEnd) orPlayer.seekTo(introEnd)
+    }
+
+    private fun removePlayTimeout() {
+        removeCallbacks(playTimeout)
+    }
+
+    private fun showPauseAd() {
+        ViewExt.show(binding.pauseAdContainer)
+        NonAdDelegate().showNativeAd(binding.pauseAdContainer)
+    }
+
+    private fun showTip(tip: String) {
+        binding.tipView.text = tip
+        ViewExt.show(binding.tipView)
+        binding.tipView.postDelayed({ ViewExt.gone(binding.tipView) }, 3000L)
+    }
+
+    /**
+     * Tells the course lists that the subject of the saved record has been watched.
+     */
+    private fun updateHistory(bean: VideoDetailPlayBean) {
+        CourseManager.publish(CourseBean(subjectId = bean.subjectId, seenStatus = CourseManager.SEEN))
+    }
+
+    private fun autoScreenRotation(isAuto: Boolean) {
+        if (isAuto) orientationEventListener.enable() else orientationEventListener.disable()
     }
 }

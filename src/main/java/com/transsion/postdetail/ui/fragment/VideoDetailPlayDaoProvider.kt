@@ -7,7 +7,7 @@ import com.transsion.baselib.db.video.VideoDetailPlayDao
 internal object VideoDetailPlayDaoProvider : () -> VideoDetailPlayDao {
     override fun invoke(): VideoDetailPlayDao {
         // The DAO is looked up afresh on each call; this object caches nothing.
-        return AppDatabase.p.b(Utils.a()).G0()
+        return AppDatabase.getInstance(Utils.getApp()).videoDetailPlayDao()
     }
 
 }

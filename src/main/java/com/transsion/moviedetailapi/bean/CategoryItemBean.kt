@@ -1,0 +1,3 @@
+package com.transsion.moviedetailapi.bean
+
+data class CategoryItemBean(var subject: Subject? = null)

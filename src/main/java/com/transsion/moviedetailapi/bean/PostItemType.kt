@@ -1,0 +1,5 @@
+package com.transsion.moviedetailapi.bean
+
+enum class PostItemType {
+    RANKING_LIST
+}

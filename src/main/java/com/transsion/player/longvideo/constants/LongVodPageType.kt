@@ -1,0 +1,5 @@
+package com.transsion.player.longvideo.constants
+
+enum class LongVodPageType {
+    TRAILER
+}

@@ -1,0 +1,6 @@
+package core
+
+/**
+ * What a callback returns when it returns nothing.
+ */
+object VoidResult

@@ -1,0 +1,11 @@
+package membercallback
+
+interface MemberChangeListener
+
+interface MemberDialogCallback
+
+interface MemberListener
+
+interface MemberPageCallback
+
+interface PurchaseCallback

@@ -1,0 +1,9 @@
+package screen
+
+import android.content.Context
+
+object ScreenUtils {
+    fun getScreenWidth(context: Context): Int {
+        return context.resources.displayMetrics.widthPixels
+    }
+}
