@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.view.View
-import android.widget.ScrollView
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -57,8 +57,8 @@ fun showRows(adapter: RecyclerView.Adapter<*>): List<View> {
     list.layoutManager = LinearLayoutManager(activity)
     list.itemAnimator = null
     list.adapter = adapter
-    // In a ScrollView the list has no height limit, so every row is laid out and attached.
-    activity.setContentView(ScrollView(activity).apply { addView(list) })
+    // Tall enough that every row is laid out and attached.
+    activity.setContentView(list, ViewGroup.LayoutParams(-1, 50000))
     ShadowLooper.idleMainLooper()
     return (0 until adapter.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
 }
