@@ -106,9 +106,10 @@ class ORPlayer(context: Context) {
         listener?.onTracksChange(tracks)
     }
 
-    /** What the engine reports when the source fails to play. */
+    /** What the engine reports when the source fails to play: playback halts where it is. */
     fun reportError(error: PlayError) {
-        stop()
+        playing = false
+        handler.removeCallbacks(tick)
         listener?.onPlayError(error, source)
     }
 
