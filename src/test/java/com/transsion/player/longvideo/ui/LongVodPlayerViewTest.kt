@@ -13,6 +13,7 @@ import com.transsion.player.enum_.PlayMimeType
 import com.transsion.player.longvideo.R
 import com.transsion.player.longvideo.bean.LongVodPlayInfo
 import com.transsion.player.longvideo.constants.LongVodPageType
+import com.transsion.player.longvideo.helper.SubtitleHelper
 import com.transsion.player.longvideo.ui.widget.LongSeekBar
 import com.transsion.player.orplayer.PlayError
 import com.transsnet.flow.event.AppScopeVMlProvider
@@ -154,6 +155,19 @@ class LongVodPlayerViewTest {
         view.orPlayer.reportTracks(tracks(144))
         assertEquals(listOf("240P", "480P"), view.bitrateList.map { it.name })
         assertEquals(listOf("bitrate_type 6", "bitrate_type 5"), ShadowLog.getLogsForTag("PlayReport").map { it.msg }.filter { it.startsWith("bitrate") })
+    }
+
+    @Test
+    fun playStartsPastTheIntroAndShowsTheChosenSubtitleWhilePlaying() {
+        val lines = listOf(SubtitleHelper.Line(0, 1500, "Hello"), SubtitleHelper.Line(1500, 3000, "World"))
+        view.subtitleSelectId = "en"
+        play(VideoInfo("s1", subtitles = listOf(SubtitleHelper.Subtitle("fr", emptyList()), SubtitleHelper.Subtitle("en", lines)), introEnd = 1000))
+        idle()
+        assertEquals(listOf("Hello", true, "00:01 / 00:03"), listOf(text(R.id.subtitle_text), shown(R.id.subtitle_text), text(R.id.time_text)))
+        idle(1000)
+        assertEquals("World", text(R.id.subtitle_text))
+        view.orPlayer.pause()
+        assertEquals(false, shown(R.id.subtitle_text))
     }
 
     @Test

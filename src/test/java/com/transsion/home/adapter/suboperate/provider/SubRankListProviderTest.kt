@@ -59,6 +59,8 @@ class SubRankListProviderTest {
         assertEquals("Top lists", row.findViewById<TextView>(R.id.sub_operation_ranklist_title_text).text)
         assertEquals(listOf("Week", "Month"), row.list(R.id.sub_operation_ranklist_recycler).map { it.findViewById<TextView>(R.id.rank_card_name).text.toString() })
         assertEquals(listOf(listOf("Algebra", "Biology"), listOf("Chemistry")), row.cardTexts())
+        val cards = row.list(R.id.sub_operation_ranklist_recycler)
+        assertEquals(8, cards[1].left - cards[0].right)
         val tabs = { row.list(R.id.sub_operation_ranklist_title_tab_recycler) }
         assertEquals(listOf("Week" to true, "Month" to false), tabs().map { (it as TextView).text.toString() to it.isSelected })
         tabs()[1].performClick()
