@@ -1,5 +1,6 @@
 package com.transsion.search.constant
 
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 
 class SearchConstants {
@@ -7,6 +8,9 @@ class SearchConstants {
         /**
          * Built once on first access; Kotlin's default lazy is synchronized.
          */
-        val searchMmKV: MMKV by lazy { MMKV.mmkvWithID("search_mmKv") }
+        val searchMmKV: MMKV by lazy {
+            MMKV.initialize(Utils.getApp())
+            MMKV.mmkvWithID("search_mmKv")
+        }
     }
 }

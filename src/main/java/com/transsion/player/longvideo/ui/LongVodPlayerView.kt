@@ -460,10 +460,13 @@ class LongVodPlayerView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         NetworkUtil.registerListener(networkListener)
+        screenHelper.register()
     }
 
     override fun onDetachedFromWindow() {
         NetworkUtil.unregisterListener(networkListener)
+        screenHelper.unregister()
+        orientationEventListener.disable()
         super.onDetachedFromWindow()
     }
 

@@ -1,7 +1,11 @@
 package com.transsion.player.longvideo.ui
 
+import android.content.pm.ActivityInfo
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -34,11 +38,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowSensor
 import testsupport.app
 import testsupport.resetStatics
 import testsupport.waitUntil
@@ -206,5 +212,25 @@ class LongVodPlayerViewTest {
         }.join()
         assertEquals(listOf("s9", "en", 2000L, 3000L, "r1"), row)
         job.cancel()
+    }
+
+    @Test
+    fun fullScreenPlayerTurnsWithTheDeviceWhileAutoRotateIsOn() {
+        val sensors = shadowOf(activity.getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
+        for ((autoRotate, orientation) in listOf(0 to ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, 1 to ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)) {
+            Settings.System.putInt(activity.contentResolver, Settings.System.ACCELEROMETER_ROTATION, autoRotate)
+            idle()
+            view = newView().apply { isFullScreen = true }
+            // gravity along the device's x axis: turned into landscape
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(9.8f, 0f, 0f)).build())
+            assertEquals(orientation, activity.requestedOrientation)
+        }
+        // once detached, the view follows neither the sensor nor the setting
+        activity.setContentView(View(activity))
+        listOf(0, 1).forEach { Settings.System.putInt(activity.contentResolver, Settings.System.ACCELEROMETER_ROTATION, it) }
+        idle()
+        assertEquals(emptyList<Any>(), sensors.listeners)
     }
 }
