@@ -14,15 +14,22 @@ import com.transsion.edcation.bean.CourseBean
 import com.transsion.edcation.list.CourseListAdapter
 import com.transsion.home.adapter.suboperate.provider.SubRankListProvider
 import com.transsion.home.enum_.HomeTabId
+import com.transsion.moviedetailapi.bean.CategoryItemBean
 import com.transsion.moviedetailapi.bean.OperateItem
 import com.transsion.moviedetailapi.bean.PostItemType
 import com.transsion.moviedetailapi.bean.RankingItem
 import com.transsion.moviedetailapi.bean.RankingListData
+import com.transsion.moviedetailapi.bean.ResourceDetector
 import com.transsion.moviedetailapi.bean.Subject
 import com.transsion.player.longvideo.bean.LongVodPlayInfo
 import com.transsion.player.longvideo.ui.LongVodPlayerView
 import com.transsion.wrapperad.middle.icon.HiSavanaIconAdManager
 import com.transsion.wrapperad.middle.nativead.NativeAdInfo
+import com.transsion.wrapperad.middle.nativead.NonAdDelegate
+import com.transsnet.downloader.widget.DownloadView
+import home.provider.AdItemProvider
+import home.provider.CategoryItemProvider
+import home.provider.PlayListProvider
 import hp.a_2 as VideoInfo
 import org.junit.Assume.assumeFalse
 import org.junit.Test
@@ -94,6 +101,32 @@ class ExampleLauncher {
 
             override fun getItemType(data: List<NativeAdItem>, position: Int) = 2
         }), "example-ad")
+
+        val ranked = mutableListOf(Subject("movie-1", "Harbour Lights", imdbRate = "8.4", hasResource = true, resourceDetector = ResourceDetector("res-1", 1)),
+            Subject("movie-2", "Desert Road", imdbRate = "7.9"), Subject("ad-1").apply { nonAdDelegate = NonAdDelegate("Sponsored: Summer sale") },
+            Subject("movie-3", "Night Train", imdbRate = "7.5"), Subject("movie-4", "Blue Valley", imdbRate = "7.2"),
+            Subject("movie-5", "Paper Moon", imdbRate = "6.8"))
+        show(list(object : BaseProviderMultiAdapter<Subject>(ranked) {
+            init {
+                addItemProvider(PlayListProvider().apply { setRankMode(true) })
+                addItemProvider(AdItemProvider())
+            }
+
+            override fun getItemType(data: List<Subject>, position: Int) = if (data[position].nonAdDelegate != null) 2 else 1
+        }), "example-rank-list")
+
+        val categoryItems = list(object : BaseProviderMultiAdapter<CategoryItemBean>(mutableListOf(
+            CategoryItemBean(Subject("song-1", "Morning Song", hasResource = true, resourceDetector = ResourceDetector("res-2", 2))),
+            CategoryItemBean(Subject("song-2", "Evening Song", hasResource = false)))) {
+            init {
+                addItemProvider(CategoryItemProvider("example_category"))
+            }
+
+            override fun getItemType(data: List<CategoryItemBean>, position: Int) = 2
+        })
+        show(categoryItems, "example-category-items")
+        println("example-category-items download view page: " + (categoryItems.findViewHolderForAdapterPosition(0)
+            ?.itemView?.findViewById<DownloadView>(com.transsion.home.R.id.ll_download)?.pageFrom))
 
         val results = mutableListOf<Boolean>()
         val dialog = MemberPageVideoTaskDialog().setDismissCallback { results += it }
