@@ -33,8 +33,9 @@ class PlayListProvider : BaseItemProvider<Subject>() {
         helper.getViewOrNull<AppCompatImageView>(R.id.iv_tag)?.let { rankView ->
             if (rankMode) {
                 ViewExt.show(rankView)
-                // Ranks 1 to 3 use their own badge images and hide the number text; any other rank
-                // shows a padded number over the default badge.
+                // Ranks 1 to 3 use their own badge images, never mirrored, and hide the number text;
+                // any other rank shows a padded number over the default badge.
+                rankView.rotationY = 0f
                 when (rank) {
                     1 -> {
                         rankView.setImageResource(com.transsion.banner.R.mipmap.ic_rank_01)
@@ -83,9 +84,11 @@ class PlayListProvider : BaseItemProvider<Subject>() {
                     }
                 }
             } else {
-                // With rank mode off, only the badge image is hidden; the number text is left as
-                // it was.
+                // With rank mode off, the badge image and the number text are hidden.
                 ViewExt.gone(rankView)
+                helper.getViewOrNull<AppCompatTextView>(R.id.tv_rank)?.let {
+                    ViewExt.gone(it)
+                }
             }
 
         }

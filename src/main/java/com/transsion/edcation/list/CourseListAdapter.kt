@@ -16,6 +16,7 @@ import ext.ViewExt
 import image.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,6 +34,9 @@ class CourseListAdapter(
         AppDatabase.getInstance(Utils.getApp()).videoDetailPlayDao()
     }
 
+    /** Each row's pending progress lookup, cancelled when the row is bound again. */
+    private val progressJobs = HashMap<BaseViewHolder, Job>()
+
     override fun convert(holder: BaseViewHolder, item: CourseBean) {
         holder.setText(R.id.item_title, item.title)
 
@@ -49,7 +53,8 @@ class CourseListAdapter(
         }
 
         // The position lookup runs on the IO dispatcher; the view text is then set back on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        progressJobs[holder]?.cancel()
+        progressJobs[holder] = CoroutineScope(Dispatchers.IO).launch {
             // A subject with no saved position counts as 0 watched.
             val watchedTime =
                 videoDetailPlayDao.getPlayPosition(item.subjectId.orEmpty())?.toLong()

@@ -224,10 +224,10 @@ class LongVodPlayerView @JvmOverloads constructor(
                 )
             } else {
                 updateProgress(progress)
+                currentProgress = progress
+                playProgress = progress
             }
             playReport?.m(progress)
-            currentProgress = progress
-            playProgress = progress
             playTimeHelper?.e(progress, totalDuration)
             subtitleHelper?.C(progress)
             // The seek bar max is reapplied on every tick, so it follows totalDuration if that

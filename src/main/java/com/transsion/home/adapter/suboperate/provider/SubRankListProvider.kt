@@ -15,6 +15,7 @@ import com.transsion.home.enum_.HomeTabId
 import com.transsion.moviedetailapi.bean.OperateItem
 import com.transsion.moviedetailapi.bean.PostItemType
 import decoration.SpaceItemDecoration
+import java.util.IdentityHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,9 +27,9 @@ class SubRankListProvider(private val tabId: Int) : BaseItemProvider<OperateItem
     private var rankAdapter : RankItemAdapter? = null
     private var
             item:OperateItem? = null
-    private var courseJob: Job? = null
+    private val courseJobs = HashMap<BaseViewHolder, Job>()
 
-    private var selectedIndex = 0
+    private val selectedIndexes = IdentityHashMap<OperateItem, Int>()
 
     override val itemViewType: Int
         get() = PostItemType.RANKING_LIST.ordinal
@@ -38,12 +39,12 @@ class SubRankListProvider(private val tabId: Int) : BaseItemProvider<OperateItem
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
-        registerCourse()
+        registerCourse(holder)
     }
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        unregisterCourse()
+        unregisterCourse(holder)
     }
 
     override fun convert(helper: BaseViewHolder, item: OperateItem) {
@@ -68,16 +69,15 @@ class SubRankListProvider(private val tabId: Int) : BaseItemProvider<OperateItem
             tabRecycler.addItemDecoration(SpaceItemDecoration(8f, endSpace = 12f))
         }
         val tabAdapter = RankTabAdapter()
-        // The selection is kept on the provider rather than the item, so it is shared by every row
-        // this provider binds.
-        tabAdapter.setSelectedIndex(selectedIndex)
+        // The selection is kept per item, so each row keeps its own tab across rebinds.
+        tabAdapter.setSelectedIndex(selectedIndexes[item] ?: 0)
         tabAdapter.setList(item.rankingListData?.items)
         tabAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _, position ->
-            selectedIndex=position
+            selectedIndexes[item]=position
             // Tabs and rank cards come from the same items list, so a tab position maps directly
             // to a card position.
             recyclerView.smoothScrollToPosition(position)
-            tabAdapter.setSelectedIndex(selectedIndex)
+            tabAdapter.setSelectedIndex(position)
             tabRecycler.scrollToPosition(position)
         }
         tabRecycler.adapter = tabAdapter
@@ -93,13 +93,16 @@ class SubRankListProvider(private val tabId: Int) : BaseItemProvider<OperateItem
     }
 
     // Keeps the seen status of listed subjects in sync with course updates (education tab only)
-    private fun registerCourse(){
+    private fun registerCourse(holder: BaseViewHolder){
         if(tabId != HomeTabId.Education.value)return
-        // Runs only while the row is attached and only on the education tab. Collection happens on
-        // IO, so adapter notifications must switch to Main.
-        courseJob = CoroutineScope(Dispatchers.IO).launch {
+        // Runs only while the row is attached and only on the education tab, one job per row.
+        // Collection happens on IO, so adapter notifications must switch to Main.
+        val recyclerView = holder.getView<RecyclerView>(R.id.sub_operation_ranklist_recycler)
+        courseJobs[holder] = CoroutineScope(Dispatchers.IO).launch {
             CourseManager.courseFlow().collect{receiver->
-                val oItem = item?: return@collect
+                // The row's current rank adapter holds the item that it was last bound to.
+                val rankAdapter = recyclerView.adapter as? RankItemAdapter ?: return@collect
+                val oItem = rankAdapter.item
                 val itemsList = oItem.rankingListData?.items?: return@collect
                 for (index in itemsList.indices) {
                     itemsList[index].subjects?.forEach{media->
@@ -110,7 +113,7 @@ class SubRankListProvider(private val tabId: Int) : BaseItemProvider<OperateItem
                                 // The index is valid as a rank-list position because the rank
                                 // adapter was given this same items list in convert. The media
                                 // object is passed as the change payload.
-                                rankAdapter?.notifyItemChanged(index,media)
+                                rankAdapter.notifyItemChanged(index,media)
                             }
                         }
                     }
@@ -120,8 +123,7 @@ class SubRankListProvider(private val tabId: Int) : BaseItemProvider<OperateItem
         }
     }
 
-    private fun unregisterCourse(){
-        courseJob?.cancel()
-        courseJob = null
+    private fun unregisterCourse(holder: BaseViewHolder){
+        courseJobs.remove(holder)?.cancel()
     }
 }

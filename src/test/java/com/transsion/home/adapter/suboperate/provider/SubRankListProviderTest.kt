@@ -15,6 +15,7 @@ import com.transsion.moviedetailapi.bean.PostItemType
 import com.transsion.moviedetailapi.bean.RankingItem
 import com.transsion.moviedetailapi.bean.RankingListData
 import com.transsion.moviedetailapi.bean.Subject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +33,7 @@ class SubRankListProviderTest {
     @Before
     fun setUp() = resetStatics()
 
-    private fun showRow(tabId: Int): View {
+    private fun showRow(tabId: Int, rows: Int = 1): View {
         val item = OperateItem("Top lists", "/home/category?categoryType=2&ops=rank", RankingListData(listOf(
             RankingItem("Week", listOf(Subject("a", "Algebra"), Subject("b", "Biology"))),
             RankingItem("Month", listOf(Subject("c", "Chemistry")))
@@ -44,7 +45,7 @@ class SubRankListProviderTest {
 
             override fun getItemType(data: List<OperateItem>, position: Int) = PostItemType.RANKING_LIST.ordinal
         }
-        return showRows(adapter.apply { setList(listOf(item)) })[0]
+        return showRows(adapter.apply { setList(List(rows) { item }) })[0]
     }
 
     private fun View.list(id: Int) = findViewById<RecyclerView>(id).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
@@ -86,5 +87,15 @@ class SubRankListProviderTest {
         }
         assertEquals("Algebra", education.cardTexts()[0][0])
         assertEquals("Biology", other.cardTexts()[0][1])
+    }
+
+    @Test
+    fun detachingEachRankRowStopsItsOwnCourseCollector() {
+        val collectors = (CourseManager.courseFlow() as MutableSharedFlow).subscriptionCount
+        val before = collectors.value
+        val row = showRow(HomeTabId.Education.value, rows = 2)
+        waitUntil { collectors.value == before + 2 }
+        (row.parent as RecyclerView).adapter = null
+        waitUntil { collectors.value == before }
     }
 }
