@@ -19,9 +19,6 @@ import com.transsion.postdetail.ui.fragment.DefaultViewModelFactoryProvider
 import com.transsion.postdetail.ui.fragment.FragmentProvider
 import com.transsion.postdetail.ui.fragment.ViewModelStoreProvider
 import com.transsion.wrapperad.middle.nativead.NonAdDelegate
-import callbacks.NoArgCallback
-import callbacks.TwoArgCallback
-import core.VoidResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -76,8 +73,8 @@ class SharedModelTest {
             calls += listOf(method.name) + args.toList()
             null
         } as IMemberApi
-        val success = TwoArgCallback<String, String, VoidResult> { _, _ -> VoidResult }
-        val failure = NoArgCallback { VoidResult }
+        val success: (String, String) -> Unit = { _, _ -> }
+        val failure: () -> Unit = {}
         IMemberApi.MemberApiDefaults.startMemberPage(api, null, null, null, true, 8, null)
         IMemberApi.MemberApiDefaults.startMemberPage(api, null, null, null, true, 0, null)
         IMemberApi.MemberApiDefaults.checkShowAdState(api, failure, 1, null)

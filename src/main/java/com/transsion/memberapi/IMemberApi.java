@@ -6,21 +6,19 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
-
-import core.VoidResult;
 
 import membercallback.MemberChangeListener;
 import membercallback.MemberDialogCallback;
 import membercallback.MemberListener;
 import membercallback.MemberPageCallback;
 import membercallback.PurchaseCallback;
-
-import callbacks.NoArgCallback;
-import callbacks.SingleArgCallback;
-import callbacks.TwoArgCallback;
 
 /**
  * This contract is registered through the ARouter IProvider interface. Callers reach it as a
@@ -51,12 +49,12 @@ public interface IMemberApi extends IProvider {
 
     /**
      * This method follows the Kotlin coroutine calling convention. The caller supplies a
-     * Continuation, and the Object return must be checked before it is treated as a VoidResult.
+     * Continuation, and the Object return must be checked before it is treated as a Unit.
      */
     Object checkMemberScene(MemberSceneType sceneType,
                             Integer sceneId,
-                            SingleArgCallback<? super MemberCheckResult, VoidResult> callback,
-                            Continuation<? super VoidResult> continuation);
+                            Function1<? super MemberCheckResult, Unit> callback,
+                            Continuation<? super Unit> continuation);
 
     void showMemberDialog(MemberSceneType sceneType, Integer sceneId, MemberDialogCallback callback);
 
@@ -68,7 +66,7 @@ public interface IMemberApi extends IProvider {
 
     void requestReward(Integer sceneId, MemberDialogCallback callback);
 
-    void claimMemberShipReward(TwoArgCallback<? super String, ? super String, VoidResult> onSuccess, NoArgCallback<VoidResult> onFailure);
+    void claimMemberShipReward(Function2<? super String, ? super String, Unit> onSuccess, Function0<Unit> onFailure);
 
     void setScale(float scale);
 
@@ -80,7 +78,7 @@ public interface IMemberApi extends IProvider {
      */
     StateFlow<MemberTaskItem> getTaskFlow();
 
-    void execute(OpType type, SingleArgCallback<Object, VoidResult> block);
+    void execute(OpType type, Function1<Object, Unit> block);
 
     StateFlow<Boolean> observeMemberState();
 
@@ -90,9 +88,9 @@ public interface IMemberApi extends IProvider {
 
     void clearMember();
 
-    void queryMemberFlag(int sceneValue, TwoArgCallback<? super Boolean, ? super Boolean, VoidResult> callback);
+    void queryMemberFlag(int sceneValue, Function2<? super Boolean, ? super Boolean, Unit> callback);
 
-    void checkShowAdState(NoArgCallback<VoidResult> callback);
+    void checkShowAdState(Function0<Unit> callback);
 
     void reset();
 
@@ -128,20 +126,20 @@ public interface IMemberApi extends IProvider {
             thiz.startMemberPage(activity, source, callback, flag);
         }
 
-        public static void checkShowAdState(IMemberApi thiz, NoArgCallback callback, int mask, Object marker) {
+        public static void checkShowAdState(IMemberApi thiz, Function0 callback, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException(
                         "Super calls with default arguments not supported in this target, function: checkShowAdState");
             }
             // With a mask of 1, the callback is replaced by null. Any other mask without bit 1
             // keeps it.
-            NoArgCallback local = (mask & 1) != 0 ? null : callback;
+            Function0 local = (mask & 1) != 0 ? null : callback;
             thiz.checkShowAdState(local);
         }
 
         public static void claimMemberShipReward(IMemberApi thiz,
-                                                 TwoArgCallback onSuccess,
-                                                 NoArgCallback onFailure,
+                                                 Function2 onSuccess,
+                                                 Function0 onFailure,
                                                  int mask,
                                                  Object marker) {
             if (marker != null) {
@@ -150,8 +148,8 @@ public interface IMemberApi extends IProvider {
             }
             // Bit 1 controls onSuccess and bit 2 controls onFailure. With a mask of 3, both
             // callbacks are null. With a mask of 2, only onFailure is dropped.
-            TwoArgCallback successCallback = (mask & 1) != 0 ? null : onSuccess;
-            NoArgCallback failureCallback = (mask & 2) != 0 ? null : onFailure;
+            Function2 successCallback = (mask & 1) != 0 ? null : onSuccess;
+            Function0 failureCallback = (mask & 2) != 0 ? null : onFailure;
             thiz.claimMemberShipReward(successCallback, failureCallback);
         }
     }

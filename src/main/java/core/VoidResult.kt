@@ -1,6 +1,0 @@
-package core
-
-/**
- * What a callback returns when it returns nothing.
- */
-object VoidResult
