@@ -3,8 +3,8 @@ package home.provider
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
@@ -14,7 +14,6 @@ import com.transsion.home.R
 import com.transsion.moviedetailapi.bean.CategoryItemBean
 import com.transsnet.downloader.widget.DownloadView
 
-import compat.ColorCompat
 import ext.ViewExt
 
 /**
@@ -97,13 +96,12 @@ class CategoryItemProvider constructor(private val pageName: String) :
                 ViewExt.gone(it)
             }
             helper.getViewOrNull<View>(R.id.item_root)?.let {
-                it.setBackgroundColor(ColorCompat.getColor(context, com.tn.lib.widget.R.color.bg_01))
+                it.setBackgroundColor(ContextCompat.getColor(context, com.tn.lib.widget.R.color.bg_01))
             }
         }
 
-        val data = (getAdapter() as? BaseQuickAdapter<CategoryItemBean, BaseViewHolder>)?.data
+        val data = getAdapter()?.data
         data?.forEach continuing@{
-            val bean = it as CategoryItemBean
             val curIndex = index++
             if (curIndex < position) {
                 subject.nonAdDelegate

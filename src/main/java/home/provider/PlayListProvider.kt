@@ -5,8 +5,8 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
@@ -17,7 +17,6 @@ import com.transsion.moviedetailapi.SubjectType
 import com.transsion.moviedetailapi.bean.Subject
 import com.transsnet.downloader.widget.DownloadView
 
-import compat.ColorCompat
 import ext.ViewExt
 import screen.ScreenUtils
 
@@ -171,15 +170,14 @@ class PlayListProvider : BaseItemProvider<Subject>() {
                 ViewExt.gone(it)
             }
             helper.getViewOrNull<View>(R.id.item_root)?.let {
-                it.setBackgroundColor(ColorCompat.getColor(context, com.tn.lib.widget.R.color.bg_01))
+                it.setBackgroundColor(ContextCompat.getColor(context, com.tn.lib.widget.R.color.bg_01))
             }
         }
         // Ads placed before this item don't count toward its rank
         var index = 0
         var adCnt = 0
-        val data = (getAdapter() as? BaseQuickAdapter<Subject, BaseViewHolder>)?.data
-        data?.forEach continuing@{
-            val bean = it as Subject
+        val data = getAdapter()?.data
+        data?.forEach continuing@{ bean ->
             val idx = index++
             if (idx < position) {
                 // An entry counts as an ad only when its nonAdDelegate is non-null; entries at or
