@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.transsion.moviedetailapi.bean.OperateItem
-import java.util.ArrayList
 
 @Keep
 data class SubOperateData(
@@ -40,13 +39,13 @@ data class SubOperateData(
                 null
             } else {
                 val count = parcel.readInt()
-                val cls = ArrayList<OperateItem?>(count)
+                val list = ArrayList<OperateItem?>(count)
                 for (i in 0 until count) {
-                    cls.add(parcel.readParcelable<OperateItem>(SubOperateData::class.java.classLoader))
+                    list.add(parcel.readParcelable<OperateItem>(SubOperateData::class.java.classLoader))
                 }
                 // readParcelable may return null, so elements can still be null despite this cast.
                 @Suppress("UNCHECKED_CAST")
-                cls as List<OperateItem>
+                list as List<OperateItem>
             }
             val version = parcel.readString()
             val trendingTitle = parcel.readString()

@@ -38,9 +38,9 @@ class CategoryActivity: BaseActivity<CategoryActivityBinding>() {
     override fun isChangeStatusBar(): Boolean {
         return false
     }
-    fun applyStatusBarDarkFont(b: Boolean) {
+    fun applyStatusBarDarkFont(darkFont: Boolean) {
         // Dark status bar icons are used only when requested and night mode is off.
-        ImmersionBar.with(this).statusBarDarkFont(b && !ThemeUtils.Companion.isNightMode()).init()
+        ImmersionBar.with(this).statusBarDarkFont(darkFont && !ThemeUtils.isNightMode()).init()
     }
 
     override fun getViewBinding(): CategoryActivityBinding {

@@ -99,15 +99,15 @@ class SubRankListProvider(private val tabId: Int) : BaseItemProvider<OperateItem
         // Collection happens on IO, so adapter notifications must switch to Main.
         val recyclerView = holder.getView<RecyclerView>(R.id.sub_operation_ranklist_recycler)
         courseJobs[holder] = CoroutineScope(Dispatchers.IO).launch {
-            CourseManager.courseFlow().collect{receiver->
+            CourseManager.courseFlow().collect{course->
                 // The row's current rank adapter holds the item that it was last bound to.
                 val rankAdapter = recyclerView.adapter as? RankItemAdapter ?: return@collect
                 val oItem = rankAdapter.item
                 val itemsList = oItem.rankingListData?.items?: return@collect
                 for (index in itemsList.indices) {
                     itemsList[index].subjects?.forEach{media->
-                        if(receiver.subjectId == media.subjectId){
-                            media.seenStatus = receiver.seenStatus
+                        if(course.subjectId == media.subjectId){
+                            media.seenStatus = course.seenStatus
 
                             withContext(Dispatchers.Main){
                                 // The index is valid as a rank-list position because the rank
