@@ -20,7 +20,7 @@ import ext.ViewExt
  * Binds a CategoryItemBean row from its nested subject; pageName is passed to the download view on
  * every bind.
  */
-class CategoryItemProvider constructor(private val pageName: String) :
+class CategoryItemProvider(private val pageName: String) :
     BaseItemProvider<CategoryItemBean>() {
     override val itemViewType: Int
         get() {
