@@ -156,40 +156,36 @@ public class AarPrep {
 
     /** Make AAPT2-era library values readable by aapt v1. */
     static void sanitizeRes(Path res) throws IOException {
-        if (!Files.isDirectory(res)) return;
-        try (DirectoryStream<Path> dirs = Files.newDirectoryStream(res, "values*")) {
-            for (Path d : dirs) {
-                try (DirectoryStream<Path> files = Files.newDirectoryStream(d, "*.xml")) {
-                    for (Path f : files) {
-                        String s = Files.readString(f);
-                        // aapt v1 does not know the <id name="x"/> short form
-                        String t = ID_TAG.matcher(s).replaceAll("<item type=\"id\" name=\"$1\"/>");
-                        // aapt v1 refuses a format on a reference to an android: attr inside declare-styleable
-                        Matcher m = ATTR_TAG.matcher(t);
-                        StringBuilder sb = new StringBuilder();
-                        while (m.find()) {
-                            String tag = m.group();
-                            if (tag.contains("name=\"android:")) tag = FORMAT.matcher(tag).replaceAll("");
-                            m.appendReplacement(sb, Matcher.quoteReplacement(tag));
-                        }
-                        m.appendTail(sb);
-                        t = sb.toString();
-                        if (!t.equals(s)) Files.writeString(f, t);
-                    }
-                }
+        rewriteXml(res, "values*", s -> {
+            // aapt v1 does not know the <id name="x"/> short form
+            String t = ID_TAG.matcher(s).replaceAll("<item type=\"id\" name=\"$1\"/>");
+            // aapt v1 refuses a format on a reference to an android: attr inside declare-styleable
+            Matcher m = ATTR_TAG.matcher(t);
+            StringBuilder sb = new StringBuilder();
+            while (m.find()) {
+                String tag = m.group();
+                if (tag.contains("name=\"android:")) tag = FORMAT.matcher(tag).replaceAll("");
+                m.appendReplacement(sb, Matcher.quoteReplacement(tag));
             }
-        }
+            m.appendTail(sb);
+            return sb.toString();
+        });
     }
 
     /** aapt v1 rejects a forward @id/x reference to an id that is declared (@+id/x) later in the file. */
     static void sanitizeLayouts(Path res) throws IOException {
+        rewriteXml(res, "layout*", s -> s.replace("\"@id/", "\"@+id/"));
+    }
+
+    /** Rewrites each XML file in the res folders matching dirGlob with fix, where fix changes it. */
+    static void rewriteXml(Path res, String dirGlob, java.util.function.UnaryOperator<String> fix) throws IOException {
         if (!Files.isDirectory(res)) return;
-        try (DirectoryStream<Path> dirs = Files.newDirectoryStream(res, "layout*")) {
+        try (DirectoryStream<Path> dirs = Files.newDirectoryStream(res, dirGlob)) {
             for (Path d : dirs) {
                 try (DirectoryStream<Path> files = Files.newDirectoryStream(d, "*.xml")) {
                     for (Path f : files) {
                         String s = Files.readString(f);
-                        String t = s.replace("\"@id/", "\"@+id/");
+                        String t = fix.apply(s);
                         if (!t.equals(s)) Files.writeString(f, t);
                     }
                 }
